@@ -1,0 +1,7 @@
+package com.example.schedulerapp;
+
+/**
+ * Has no fields or methods.
+ */
+public class Employee {
+}
