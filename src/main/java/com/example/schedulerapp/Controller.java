@@ -397,6 +397,9 @@ public class Controller {
     //-----------------------------view staff side panel clicked------------
 
     public void viewStaffSidePanelClicked(MouseEvent mouseEvent) throws IOException{
+        // list every employee on standard output
+        model.staff.printEmployees();
+
         BorderPane root = new BorderPane();
 
         // Center-panel
