@@ -1,5 +1,7 @@
 package com.example.schedulerapp;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +32,19 @@ class Fx {
             }
         });
         return result.get(20, TimeUnit.SECONDS);
+    }
+
+    // what the steps print on standard output, where the program reports what it does
+    static String printed(Callable<?> steps) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            run(steps);
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
     }
 
     // the program as ScheduleApp shows it: the login screen on a new stage

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -101,14 +99,7 @@ class StaffManagerTest {
     @Test
     void viewStaffPrintsEveryRow() throws Exception {
         int id = insert();
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            Fx.run(() -> staffScreen("View Staff"));
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(printed.toString().contains("id: " + id + ", " + last + ", " + first + System.lineSeparator()));
+        String printed = Fx.printed(() -> staffScreen("View Staff"));
+        assertTrue(printed.contains("id: " + id + ", " + last + ", " + first + System.lineSeparator()));
     }
 }
