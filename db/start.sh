@@ -19,7 +19,8 @@ if ! mariadb-admin ping >/dev/null 2>&1; then
     done
 fi
 
-# root/password for the program, socket login for this script
-mariadb -e "ALTER USER root@localhost IDENTIFIED VIA unix_socket OR mysql_native_password USING PASSWORD('password')"
+# root with the program's password setting, socket login for this script
+password=$(sed -n 's/^password=//p' ../src/main/resources/com/example/schedulerapp/database.properties)
+mariadb -e "ALTER USER root@localhost IDENTIFIED VIA unix_socket OR mysql_native_password USING PASSWORD('$password')"
 mariadb < schema.sql
 echo "MariaDB is up with database ScheduleApp."

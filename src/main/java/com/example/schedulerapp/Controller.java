@@ -436,8 +436,9 @@ public class Controller {
         String lastName = addLastName.getText();
         // This controller's own Model, so the Staff connection is the one opened when this
         // controller was created.
-        model.staff.addEmployee(firstName,lastName);
-        System.out.println("Employee " + firstName + " " + lastName + " added to Staff. Welcome " + firstName + "!");
+        if (model.staff.addEmployee(firstName,lastName).equals("success")) {
+            System.out.println("Employee " + firstName + " " + lastName + " added to Staff. Welcome " + firstName + "!");
+        }
     }
 
     //------------------------------------------------------------------------

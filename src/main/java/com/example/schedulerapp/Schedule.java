@@ -2,6 +2,7 @@ package com.example.schedulerapp;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.ResourceBundle;
 
 /**
  * Opens its database connection in the constructor. Any failure is printed and leaves dbConnection
@@ -18,7 +19,8 @@ public class Schedule {
 
     protected String connectDataBase(){
         try {
-            dbConnection = DriverManager.getConnection("jdbc:mysql://localhost:3306/ScheduleApp","root","password");
+            ResourceBundle settings = ResourceBundle.getBundle("com.example.schedulerapp.database");
+            dbConnection = DriverManager.getConnection("jdbc:mysql://localhost:3306/ScheduleApp",settings.getString("user"),settings.getString("password"));
             return "Successfully connected to database.";
         }
         catch(Exception e){

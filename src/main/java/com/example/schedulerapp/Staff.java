@@ -5,6 +5,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ResourceBundle;
 
 // employees who work for this business
 // not to be confused with employee which can be an owner, or manager, or employee
@@ -27,7 +28,8 @@ public class Staff {
 
     protected String connectDataBase(){
         try {
-            dbConnection = DriverManager.getConnection("jdbc:mysql://localhost:3306/ScheduleApp","root","password");
+            ResourceBundle settings = ResourceBundle.getBundle("com.example.schedulerapp.database");
+            dbConnection = DriverManager.getConnection("jdbc:mysql://localhost:3306/ScheduleApp",settings.getString("user"),settings.getString("password"));
             return "Successfully connected to database.";
         }
         catch(Exception e){
@@ -38,35 +40,34 @@ public class Staff {
 
     /**
      * Inserts one row with only the name columns, so employee_id must come from the database.
+     * Returns "fail" if the insert fails and "success" otherwise.
      */
-    protected void addEmployee(String firstName, String lastName) {
-        try{
-            PreparedStatement myStatement = this.dbConnection.prepareStatement(
-                    "insert into Employees (first_name,last_name) values (?, ?)");
+    protected String addEmployee(String firstName, String lastName) {
+        try (PreparedStatement myStatement = this.dbConnection.prepareStatement(
+                    "insert into Employees (first_name,last_name) values (?, ?)")) {
             myStatement.setString(1, firstName);
             myStatement.setString(2, lastName);
             myStatement.executeUpdate();
         }
         catch (Exception e) {
-            // Errors are printed and not thrown, so callers cannot tell whether the insert worked.
             System.out.println(e.fillInStackTrace());
+            return "fail";
         }
-        // Printed even when the insert failed.
         System.out.println("Employee Added");
+        return "success";
     }
 
     protected void removeEmployee(int ID) {
-        try{
-            Statement myStatement = this.dbConnection.createStatement();
+        try (Statement myStatement = this.dbConnection.createStatement()) {
             // ID is an int, so only a number ends up in the SQL text. A missing id deletes nothing
-            // and raises no error.
-            myStatement.executeUpdate("delete from Employees where employee_id = " + ID);
+            // and raises no error, so only a deleted row is reported.
+            if (myStatement.executeUpdate("delete from Employees where employee_id = " + ID) > 0) {
+                System.out.println("Employee Removed");
+            }
         }
         catch (Exception e) {
             System.out.println(e.fillInStackTrace());
         }
-        // Printed whether or not a row was deleted.
-        System.out.println("Employee Removed");
     }
 
     /**
@@ -74,8 +75,7 @@ public class Staff {
      * rows already printed, and "success" otherwise.
      */
     protected String printEmployees() {
-        try {
-            Statement myStatement = this.dbConnection.createStatement();
+        try (Statement myStatement = this.dbConnection.createStatement()) {
             ResultSet myRs= myStatement.executeQuery("select * from Employees");
             while (myRs.next()) {
                 System.out.println( "id: " + myRs.getString("employee_ID") + ", " + myRs.getString("last_name") + ", " + myRs.getString("first_name"));

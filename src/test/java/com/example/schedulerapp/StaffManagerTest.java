@@ -9,6 +9,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ResourceBundle;
 
 import javafx.scene.Scene;
 import javafx.scene.control.TextField;
@@ -27,7 +28,8 @@ class StaffManagerTest {
 
     @BeforeAll
     static void connect() throws Exception {
-        db = DriverManager.getConnection("jdbc:mysql://localhost:3306/ScheduleApp", "root", "password");
+        ResourceBundle settings = ResourceBundle.getBundle("com.example.schedulerapp.database");
+        db = DriverManager.getConnection("jdbc:mysql://localhost:3306/ScheduleApp", settings.getString("user"), settings.getString("password"));
     }
 
     int insert() throws Exception {
